@@ -1,0 +1,6 @@
+package me.kall.dimban.api;
+
+public interface IServerLevel {
+    boolean dimBan$isBlacklisted();
+    void dimBan$setBlacklisted(boolean blacklisted);
+}
